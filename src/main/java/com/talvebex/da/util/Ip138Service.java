@@ -25,7 +25,7 @@ public class Ip138Service {
      * @throws IOException 网络异常
      */
     public IpLocationResult queryMyLocation() throws IOException {
-        URL url = new URL("https://2026.ip138.com/");
+        URL url = new URL(System.getProperty("ip138.url", "https://2026.ip138.com/"));
         HttpURLConnection conn = null;
 
         try {

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the ad SDK's dislike reason: the name shown to the user.
+ */
+package com.bytedance.sdk.openadsdk;
+
+public class FilterWord {
+    private final String name;
+
+    public FilterWord(String name) {
+        this.name = name;
+    }
+
+    public String getName() {
+        return name;
+    }
+}
