@@ -6,6 +6,8 @@ package com.talvebex.da.core;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.talvebex.da.csj.CsjBlsBean;
 
@@ -29,13 +31,16 @@ public class DaStar {
         return json;
     }
 
-    /** params alternate keys and values, e.g. "hight", 90, "containerid", "FL_bead". */
+    /**
+     * params alternate keys and values, e.g. "hight", 90, "containerid", "FL_bead". Screens call
+     * this while building their view, so the load waits until that view is in the window.
+     */
     public CsjBlsBean getDaBlsAd(Activity activity, Object... params) {
         Map<String, Object> paramMap = new HashMap<>();
         for (int i = 0; i + 1 < params.length; i += 2) paramMap.put(String.valueOf(params[i]), params[i + 1]);
         CsjBlsBean bean = new CsjBlsBean();
         bean.setParamMap(paramMap);
-        bean.loadAd(activity);
+        new Handler(Looper.getMainLooper()).post(() -> bean.loadAd(activity));
         return bean;
     }
 }
