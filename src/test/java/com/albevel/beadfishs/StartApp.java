@@ -23,7 +23,7 @@ import static android.os.Looper.getMainLooper;
 public class StartApp {
 
     @Test
-    public void start() {
+    public void start() throws InterruptedException {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         Dialog privacy = ShadowDialog.getLatestDialog();
@@ -31,6 +31,7 @@ public class StartApp {
         print(privacy.getWindow().getDecorView(), "");
         privacy.findViewById(R.id.btn_enter).performClick();
         shadowOf(getMainLooper()).idle();
+        AppTestSupport.waitForChild(activity.findViewById(R.id.FL_wood));
         System.out.println("== MainActivity");
         print(activity.getWindow().getDecorView(), "");
         System.out.flush();
@@ -38,8 +39,7 @@ public class StartApp {
 
     static void print(View view, String indent) {
         if (view.getVisibility() != View.VISIBLE) return;
-        String id = view.getId() > 0 && view.getId() < 0x7f000000 + 0xffffff && (view.getId() >>> 24) == 0x7f
-                ? view.getResources().getResourceEntryName(view.getId()) : "";
+        String id = (view.getId() >>> 24) == 0x7f ? view.getResources().getResourceEntryName(view.getId()) : "";
         String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
         if (!id.isEmpty() || !text.isEmpty()) System.out.println(indent + view.getClass().getSimpleName() + " " + id + text);
         if (view instanceof ViewGroup) {
