@@ -41,17 +41,22 @@ public class BowlAndIncenseTest {
     }
 
     @Test
-    public void draggingIncenseOntoTheBurnerBurnsIt() {
+    public void incenseBurnsOnlyWhenDraggedOntoTheBurner() throws InterruptedException {
         LocalActivity incense = open(2);
+        assertTrue(waitForChild(incense.findViewById(R.id.FL_ince)));
         View stick = incense.findViewById(R.id.fin_anim_lottie);
         View burner = incense.findViewById(R.id.fin_ince_bg);
         int[] group = new int[2];
         incense.findViewById(R.id.fin_anim_group).getLocationInWindow(group);
         long now = SystemClock.uptimeMillis();
         stick.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, group[1] + 10, 0));
-        stick.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE,
-                burner.getLeft(), group[1] + burner.getTop(), 0));
+        stick.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_MOVE, 15, group[1] + 10, 0));
+        assertEquals(View.VISIBLE, stick.getVisibility());
+        assertEquals(View.VISIBLE, burner.getVisibility());
 
+        // The stick covers the burner once its bottom is pushed 150 px or more below the burner's top.
+        stick.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE,
+                burner.getLeft() + 15, group[1] + burner.getTop() + 50, 0));
         assertEquals(View.GONE, stick.getVisibility());
         assertEquals(View.GONE, burner.getVisibility());
         Vibrator vibrator = (Vibrator) incense.getSystemService(Context.VIBRATOR_SERVICE);
