@@ -186,12 +186,12 @@ public class SettingFragment extends Fragment implements View.OnClickListener , 
     }
 
     /**
-     * Opens a dialog to edit the hint text. The hint shown in the input comes from getWodHintTxt
-     * in both modes.
+     * Opens a dialog to edit the hint text. The hint shown in the input is the saved hint of the
+     * current mode.
      */
     private void showEditTextDialog() {
         TextEditDialogBinding textEditDialogBinding = TextEditDialogBinding.inflate(getLayoutInflater());
-        textEditDialogBinding.tedTxtEdit.setHint(UserSettingUtil.getWodHintTxt(getActivity()));
+        textEditDialogBinding.tedTxtEdit.setHint(itemIndex == 1 ? UserSettingUtil.getBeadHintTxt(getActivity()) : UserSettingUtil.getWodHintTxt(getActivity()));
         //创建对话框
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setView(textEditDialogBinding.getRoot());

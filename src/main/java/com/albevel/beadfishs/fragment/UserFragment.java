@@ -157,6 +157,7 @@ public class UserFragment extends Fragment implements View.OnClickListener {
                         // BitmapFactory.decodeStream returns null when the data is not an image,
                         // in which case setImageBitmap(null) clears the avatar.
                         final Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+                        inputStream.close();
                         // Views may only be changed on the UI thread, so the decoded bitmap is
                         // handed back through runOnUiThread.
                         getActivity().runOnUiThread(new Runnable() {
@@ -167,6 +168,7 @@ public class UserFragment extends Fragment implements View.OnClickListener {
                         });
 
                     }
+                    connection.disconnect();
                 } catch (Exception e) {
                 }
             }

@@ -1,6 +1,7 @@
 /*
  * Makes a view draggable with a touch listener that moves the view's layout edges along with the
- * finger. ACTION_DOWN stores the touch point. Each ACTION_MOVE shifts all four edges by the
+ * finger. ACTION_DOWN stores the touch point on screen and, when no bounds were given, takes the
+ * parent's size as groupRight and groupBottom. Each ACTION_MOVE shifts all four edges by the
  * distance since the stored point, pushes the box back inside 0..groupRight and 0..groupBottom at
  * the same size, and stores the new point.
  */
@@ -52,16 +53,20 @@ public class DragViewUtil {
             switch (event.getAction()) {
                 case MotionEvent.ACTION_DOWN:
                     Log.e("touch", "按下");
-                    downX = event.getX();
-                    downY = event.getY();
+                    downX = event.getRawX();
+                    downY = event.getRawY();
                     isMove = true;
+                    if (groupRight == 0 && groupBottom == 0) {
+                        groupRight = ((View) v.getParent()).getWidth();
+                        groupBottom = ((View) v.getParent()).getHeight();
+                    }
                     break;
                 case MotionEvent.ACTION_MOVE:
                     Log.e("touch", "移动");
-                    // Distance from the point stored at the previous DOWN or MOVE, in the view's
-                    // own coordinates.
-                    float moveX = event.getX() - downX;
-                    float moveY = event.getY() - downY;
+                    // Distance from the point stored at the previous DOWN or MOVE, in screen
+                    // coordinates, which do not shift as the view moves.
+                    float moveX = event.getRawX() - downX;
+                    float moveY = event.getRawY() - downY;
                     int l = (int) (v.getLeft() + moveX);
                     int r = (int) (v.getRight() + moveX);
                     int t = (int) (v.getTop() + moveY);
@@ -89,8 +94,8 @@ public class DragViewUtil {
                     v.setTop(t);
                     v.setRight(r);
                     v.setBottom(b);
-                    downX = event.getX();
-                    downY = event.getY();
+                    downX = event.getRawX();
+                    downY = event.getRawY();
                     isMove = true;
                     break;
 

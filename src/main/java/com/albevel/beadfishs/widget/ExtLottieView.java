@@ -20,7 +20,8 @@ import com.airbnb.lottie.LottieAnimationView;
 public class ExtLottieView extends LottieAnimationView {
 
     /**
-     * While true, onTouchEvent consumes events instead of passing them to the superclass.
+     * While true and dragging is on, onTouchEvent consumes events instead of passing them to the
+     * superclass.
      */
     private boolean isDrug = false;
     private float mLastRawX, mLastRawY;
@@ -206,7 +207,8 @@ public class ExtLottieView extends LottieAnimationView {
                     break;
             }
         }
-        // A drag consumes the event; otherwise the normal Lottie and View touch handling runs.
-        return isDrug ? isDrug : super.onTouchEvent(event);
+        // A drag consumes the event; otherwise, or once dragging is turned off, the normal Lottie
+        // and View touch handling runs.
+        return customIsDrag && isDrug ? isDrug : super.onTouchEvent(event);
     }
 }

@@ -2,10 +2,10 @@
  * Loads a banner express ad from the ad SDK into a container supplied by the DaAdInter base,
  * refreshes it on a timer, and reports progress through setStatus codes. loadAd checks the "isad"
  * switch in the global JSON, the shared ad manager and the container. It then starts a Timer whose
- * task calls loadInteractionAd at once and every 180000 ms. Each successful load destroys the
- * previous ad and binds the interaction, dislike and, when needed, download listeners before
- * rendering. The render callback then swaps the rendered view into the container, and destroy
- * clears the container, the view and the current ad.
+ * task calls loadInteractionAd at once and every 180000 ms; a later loadAd replaces the timer.
+ * Each successful load destroys the previous ad and binds the interaction, dislike and, when
+ * needed, download listeners before rendering. The render callback then swaps the rendered view into the container, and destroy
+ * cancels the timer and clears the container, the view and the current ad.
  */
 package com.talvebex.da.csj;
 
@@ -43,6 +43,10 @@ public class CsjBlsBean extends DaAdInter  {
     private TTAdNative mTTAdNative;
     private RequestManager mRequestManager;
     /**
+     * The refresh timer; a new loadAd replaces it and destroy cancels it.
+     */
+    private Timer mTimer;
+    /**
      * Set on the first download-progress callback so the "downloading" log is written once;
      * nothing resets it, so it stays true for later ads loaded by this instance.
      */
@@ -70,7 +74,9 @@ public class CsjBlsBean extends DaAdInter  {
             mRequestManager = Glide.with(mcontext);
             mTTAdNative = ttAdManager.createAdNative(mcontext);
             // 立即加载，之后每3分钟刷新一次
-            new Timer().schedule(new TimerTask() {
+            if (mTimer != null) mTimer.cancel();
+            mTimer = new Timer();
+            mTimer.schedule(new TimerTask() {
                 @Override
                 public void run() {
                     loadInteractionAd();
@@ -78,6 +84,7 @@ public class CsjBlsBean extends DaAdInter  {
             },0,180000);
 
         }catch (Exception e){
+            setStatus(2);
 
         }
 
@@ -86,6 +93,7 @@ public class CsjBlsBean extends DaAdInter  {
     @Override
     public void destroy() {
         try {
+            if (mTimer != null) mTimer.cancel();
             containerObj = null;
             theView = null;
             if (mTTAd != null) {
@@ -182,6 +190,7 @@ public class CsjBlsBean extends DaAdInter  {
                         setStatus(3);
                         MyLog.info("Banner渲染成功!");
                     }catch (Exception e){
+                        setStatus(5);
                     }
                 }
             }
