@@ -23,7 +23,7 @@ public class ExtLottieView extends LottieAnimationView {
      * While true and dragging is on, onTouchEvent consumes events instead of passing them to the
      * superclass.
      */
-    private boolean isDrug = false;
+    private boolean isDragging = false;
     private float mLastRawX, mLastRawY;
     /**
      * Parent size and window y, cached on ACTION_DOWN; they stay 0 until a touch happens with a
@@ -83,16 +83,9 @@ public class ExtLottieView extends LottieAnimationView {
         // Walks up the ancestors while the parent is a ViewGroup. At each level it checks only
         // siblings with a higher index than the current view, since later children draw over
         // earlier ones.
-        int viewWidth = view.getMeasuredWidth();
-        int viewHeight = view.getMeasuredHeight();
         Rect outRect = new Rect();
 
         view.getGlobalVisibleRect(outRect);
-        if (outRect.bottom - outRect.top < viewHeight) {
-            //view不可见的时候
-        }
-        if (outRect.right - outRect.left < viewWidth) {
-        }
         //获取到view的父容器，然后拿到index，从index+1开始进行判断
         View currentView = view;
         while (currentView.getParent() instanceof ViewGroup) {
@@ -150,7 +143,7 @@ public class ExtLottieView extends LottieAnimationView {
             float rawY = event.getRawY();
             switch (event.getAction()) {
                 case MotionEvent.ACTION_DOWN:
-                    isDrug = true;
+                    isDragging = true;
                     mLastRawX = rawX;
                     mLastRawY = rawY;
 
@@ -169,13 +162,13 @@ public class ExtLottieView extends LottieAnimationView {
                     if (rawX >= 0 && rawX <= mRootMeasuredWidth && rawY >= mRootTopY && rawY <= (mRootTopY + mRootMeasuredHeight)) {
                         float distanceX = rawX - mLastRawX;
                         float distanceY = rawY - mLastRawY;
-                        // The 2-pixel threshold is used only while isDrug is false; ACTION_DOWN
+                        // The 2-pixel threshold is used only while isDragging is false; ACTION_DOWN
                         // sets it to true.
-                        if (!isDrug) {
+                        if (!isDragging) {
                             double length = Math.sqrt(distanceX * distanceX + distanceY * distanceY);
                             // 根据灵敏度获取
                             double dragThreshold = 2;
-                            isDrug = length >= dragThreshold;
+                            isDragging = length >= dragThreshold;
                         }
                         float nextX = getX() + distanceX;
                         float nextY = getY() + distanceY;
@@ -209,6 +202,6 @@ public class ExtLottieView extends LottieAnimationView {
         }
         // A drag consumes the event; otherwise, or once dragging is turned off, the normal Lottie
         // and View touch handling runs.
-        return customIsDrag && isDrug ? isDrug : super.onTouchEvent(event);
+        return (customIsDrag && isDragging) || super.onTouchEvent(event);
     }
 }
