@@ -113,9 +113,9 @@ public class StyleListAdapter extends BaseAdapter {
             public void onClick(View v) {
                 // Unboxing assumes the tag was set on this holder, which the branch above does on
                 // every bind.
-                boolean data = (boolean) finalViewHolder.group.getTag();
+                boolean isVipItem = (boolean) finalViewHolder.group.getTag();
 
-                if (data) {//vip item
+                if (isVipItem) {//vip item
                     if (MainApp.ISVIP) {
                         itemClickCallback.onItemClick(position);
                     } else {

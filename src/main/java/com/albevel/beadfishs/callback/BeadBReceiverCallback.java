@@ -11,7 +11,7 @@ public interface BeadBReceiverCallback {
 
     void onBeadStyleChanged(int newPicIndex);
 
-    void onBeadHintTextChanged(String hintTv);
+    void onBeadHintTextChanged(String newText);
 
-    void onBeadModeChanged(boolean isCycle);
+    void onBeadModeChanged(boolean isLottie);
 }

@@ -3,7 +3,7 @@
  * the Wod preferences, and 1 uses the bead style array, the Bead preferences and an extra 2D/3D
  * mode group. onCreateView inflates the binding and calls initView, which builds the style grid,
  * marks the saved style, and shows the saved background-audio and vibration states. Those two
- * states are also cached in switch_tag_1 and switch_tag_2. Each change the user makes is saved
+ * states are also cached in isBgmOpen and isVibratorOpen. Each change the user makes is saved
  * through UserSettingUtil and broadcast under an action for the current mode, so other components
  * can react. setItemIndex must run before the view is created, because initView reads itemIndex
  * only once.
@@ -50,7 +50,7 @@ public class SettingFragment extends Fragment implements View.OnClickListener , 
      * These track the current background-audio (1) and vibration (2) states; onClick flips them
      * rather than reading the preferences again.
      */
-    boolean switch_tag_1,switch_tag_2;
+    boolean isBgmOpen,isVibratorOpen;
     StyleListAdapter styleListAdapter;
     /**
      * One bean per style resource. The adapter gets this same list, so changing the selected flags
@@ -125,8 +125,8 @@ public class SettingFragment extends Fragment implements View.OnClickListener , 
 
                 // The cached flags are set after the switch images, so the first tap flips from
                 // the state the user is shown.
-                switch_tag_1 = UserSettingUtil.getWodBgm(getActivity());
-                switch_tag_2 = UserSettingUtil.getWodVibrator(getActivity());
+                isBgmOpen = UserSettingUtil.getWodBgm(getActivity());
+                isVibratorOpen = UserSettingUtil.getWodVibrator(getActivity());
                 break;
             case 1: //木珠设置
                 mBinding.fusTxtEdit.setText(UserSettingUtil.getBeadHintTxt(getActivity()));
@@ -143,8 +143,8 @@ public class SettingFragment extends Fragment implements View.OnClickListener , 
                 styleListAdapter.setItemClickCallback(this);
                 mBinding.fusGridView.setAdapter(styleListAdapter);
 
-                switch_tag_1 = UserSettingUtil.getBeadBgm(getActivity());
-                switch_tag_2 = UserSettingUtil.getBeadVibrator(getActivity());
+                isBgmOpen = UserSettingUtil.getBeadBgm(getActivity());
+                isVibratorOpen = UserSettingUtil.getBeadVibrator(getActivity());
                 break;
         }
         // These listeners are set after the switch, the same way for both modes. The click handler
@@ -257,13 +257,13 @@ public class SettingFragment extends Fragment implements View.OnClickListener , 
             case R.id.fus_txt_edit: showEditTextDialog();
                 break;
             case R.id.fus_bgm_switch:
-                // Example: with switch_tag_1 true and itemIndex 0, a tap shows the closed image
+                // Example: with isBgmOpen true and itemIndex 0, a tap shows the closed image
                 // and "关闭", sets the flag to false, saves Wod bgm false, and broadcasts WOD_AUDIO
                 // with audio=false.
-                if (switch_tag_1){
+                if (isBgmOpen){
                     mBinding.fusBgmSwitch.setImageResource(R.drawable.ic_item_close);
                     mBinding.fusBgmHint.setText("关闭");
-                    switch_tag_1 = false;
+                    isBgmOpen = false;
                     switch (itemIndex){
                         case 0:
                             UserSettingUtil.setWodBgm(getActivity(),false);
@@ -277,7 +277,7 @@ public class SettingFragment extends Fragment implements View.OnClickListener , 
                 }else{
                     mBinding.fusBgmSwitch.setImageResource(R.drawable.ic_item_open);
                     mBinding.fusBgmHint.setText("开启");
-                    switch_tag_1 = true;
+                    isBgmOpen = true;
                     switch (itemIndex){
                         case 0:
                             UserSettingUtil.setWodBgm(getActivity(),true);
@@ -291,13 +291,13 @@ public class SettingFragment extends Fragment implements View.OnClickListener , 
                 }
                 break;
             case R.id.fus_vibrator_switch:
-                // The same flip as the audio switch, but using switch_tag_2, the vibrator
+                // The same flip as the audio switch, but using isVibratorOpen, the vibrator
                 // preferences, and the WOD_VIBRATOR or BEAD_VIBRATOR action with the "vibrator"
                 // extra.
-                if (switch_tag_2){
+                if (isVibratorOpen){
                     mBinding.fusVibratorSwitch.setImageResource(R.drawable.ic_item_close);
                     mBinding.fusVibratorHint.setText("关闭");
-                    switch_tag_2 = false;
+                    isVibratorOpen = false;
                     switch (itemIndex){
                         case 0:
                             UserSettingUtil.setWodVibrator(getActivity(),false);
@@ -311,7 +311,7 @@ public class SettingFragment extends Fragment implements View.OnClickListener , 
                 }else{
                     mBinding.fusVibratorSwitch.setImageResource(R.drawable.ic_item_open);
                     mBinding.fusVibratorHint.setText("开启");
-                    switch_tag_2 = true;
+                    isVibratorOpen = true;
                     switch (itemIndex){
                         case 0:
                             UserSettingUtil.setWodVibrator(getActivity(),true);

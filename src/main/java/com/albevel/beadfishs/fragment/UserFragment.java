@@ -81,7 +81,7 @@ public class UserFragment extends Fragment implements View.OnClickListener {
             String headerImage = SPUtil.get(requireActivity(), "HEARDERIMAGE", "").toString();
             Log.d("onEventMainThread", nickname + headerImage);
             MainApp.ISVIP = (boolean) SPUtil.get(requireActivity(), "ISVIP", false);
-            imageUrl(headerImage);
+            loadHeaderImage(headerImage);
             // EventBus delivers on the posting thread by default, so the nickname change is posted
             // to the UI thread. A VIP sees Constant.NICK_NAME plus "--VIP"; everyone else sees the
             // saved nickname.
@@ -127,7 +127,7 @@ public class UserFragment extends Fragment implements View.OnClickListener {
         if (!MainApp.ISLOGOUT) {
             if (!Constant.HEADER_IMAGE.equals("") && !Constant.NICK_NAME.equals("")){
                 //设置头像
-                imageUrl(Constant.HEADER_IMAGE);
+                loadHeaderImage(Constant.HEADER_IMAGE);
                 MainApp.ISVIP = (boolean) SPUtil.get(getActivity(),"ISVIP",false);
                 if(MainApp.ISVIP){
                     mBinding.tvNickname.setText(Constant.NICK_NAME+ "--VIP");
@@ -139,7 +139,7 @@ public class UserFragment extends Fragment implements View.OnClickListener {
         }
     }
     //设置头像
-    private void imageUrl(final String url){
+    private void loadHeaderImage(final String url){
         // Each call starts its own thread and sends a GET request with a 2000 ms connect timeout.
         // Only status 200 is decoded. Any exception, including a malformed URL such as an empty
         // string, ends the attempt and the current image stays.

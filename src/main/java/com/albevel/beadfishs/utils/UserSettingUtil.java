@@ -13,15 +13,15 @@ import android.content.Context;
 public class UserSettingUtil {
 
     /**
-     * Stores whether the bead runs in automatic mode; getBeadMode returns true until this is first
-     * called.
+     * Stores whether the bead is shown as the 3D Lottie animation (true) or the 2D wheel (false);
+     * getBeadMode returns true until this is first called.
      */
-    public static void setBeadMode(Context context, boolean isAuto) {
+    public static void setBeadMode(Context context, boolean isLottie) {
         // apply() updates the in-memory values at once and writes to disk in the background, so a
         // getter called right after sees the new value even before the write finishes.
         context.getSharedPreferences("BeadSetting", Context.MODE_PRIVATE)
                 .edit()
-                .putBoolean("mode", isAuto)
+                .putBoolean("mode", isLottie)
                 .apply();
     }
 
@@ -145,7 +145,7 @@ public class UserSettingUtil {
     }
 
     /**
-     * Defaults to true, automatic mode, when no mode was ever saved.
+     * Defaults to true, the 3D Lottie animation, when no mode was ever saved.
      */
     public static boolean getBeadMode(Context context) {
         return context.getSharedPreferences("BeadSetting", Context.MODE_PRIVATE).getBoolean("mode", true);

@@ -28,7 +28,7 @@ import android.widget.TextView;
 public class FlyHeartView extends RelativeLayout {
 
     private String content;
-    private int defoutWidth = 200;
+    private int defaultWidth = 200;
     /**
      * The startFly animations all run for this many milliseconds, so they finish together.
      */
@@ -49,34 +49,34 @@ public class FlyHeartView extends RelativeLayout {
      * parameters replaces these.
      */
     private void initFrameLayout() {
-        ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(defoutWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
+        ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(defaultWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
         setLayoutParams(params);
     }
 
     private TextView createHeartView() {
-        TextView imageView = new TextView(getContext());
+        TextView textView = new TextView(getContext());
         // A MATCH_PARENT width with bottom and centre rules puts every new text at the same spot,
         // centred along the bottom edge.
         LayoutParams params = new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         params.addRule(ALIGN_PARENT_BOTTOM);
         params.addRule(CENTER_HORIZONTAL);
-        imageView.setLayoutParams(params);
-        imageView.setTextColor(Color.parseColor("#f2f3f7"));
-        imageView.setGravity(Gravity.CENTER);
-        imageView.setTextSize(16);
-        imageView.setText(content);
-        return imageView;
+        textView.setLayoutParams(params);
+        textView.setTextColor(Color.parseColor("#f2f3f7"));
+        textView.setGravity(Gravity.CENTER);
+        textView.setTextSize(16);
+        textView.setText(content);
+        return textView;
     }
 
     public void startFly() {
-        final TextView heartIv = createHeartView();
-        addView(heartIv);
+        final TextView heartView = createHeartView();
+        addView(heartView);
         AnimatorSet set = new AnimatorSet();
         // The three animators start together: the text moves 1000 pixels up, scales from 1 to 1.5
         // and fades from alpha 1 to 0.1, all accelerating.
-        set.play(createTranslationY(heartIv))
-                .with(createScale(heartIv))
-                .with(createAlpha(heartIv));
+        set.play(createTranslationY(heartView))
+                .with(createScale(heartView))
+                .with(createAlpha(heartView));
         set.start();
         // Removes the finished TextView so spent texts do not pile up in the layout; the end
         // callback comes on a later frame, after this listener is attached.
@@ -85,7 +85,7 @@ public class FlyHeartView extends RelativeLayout {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
-                removeView(heartIv);
+                removeView(heartView);
             }
         });
     }
@@ -97,7 +97,7 @@ public class FlyHeartView extends RelativeLayout {
     // x轴水平抖动
     private Animator createTranslationX(View target) {
         ObjectAnimator animator = ObjectAnimator.ofFloat(target, "translationX",
-                0f, (float) (defoutWidth * Math.random() / 4));
+                0f, (float) (defaultWidth * Math.random() / 4));
         animator.setDuration(mDuration);
         animator.setInterpolator(new CycleInterpolator((float) (3 * Math.random())));
         return animator;

@@ -56,9 +56,9 @@ public class CheckUtil {
      */
     public static void  widgetVisibility(Activity activity,String wid){
         if(!Const.LIMITVIP) return;
-        int fId2 = activity.getResources().getIdentifier(wid, "id", activity.getPackageName());
-        if(fId2==0) return;
-        ViewGroup viewGroup = activity.findViewById(fId2);
+        int viewId = activity.getResources().getIdentifier(wid, "id", activity.getPackageName());
+        if(viewId==0) return;
+        ViewGroup viewGroup = activity.findViewById(viewId);
         viewGroup.setVisibility(View.GONE);
 
     }
